@@ -1,0 +1,63 @@
+package ch.weltatra.referencemanager.model;
+
+import aQute.bnd.annotation.ProviderType;
+
+import com.liferay.portal.kernel.model.BaseModel;
+import com.liferay.portal.kernel.model.PersistedModel;
+import com.liferay.portal.kernel.model.StagedGroupedModel;
+
+import java.util.Date;
+
+/**
+ * The model interface for the bib ref relation service: a row of its table, as the
+ * persistence reads and writes it.
+ */
+@ProviderType
+public interface BibRefRelation extends BaseModel<BibRefRelation>, PersistedModel,
+	StagedGroupedModel {
+
+	public long getPrimaryKey();
+
+	public void setPrimaryKey(long primaryKey);
+
+	public String getUuid();
+
+	public void setUuid(String uuid);
+
+	public long getBibRefRelationId();
+
+	public void setBibRefRelationId(long bibRefRelationId);
+
+	public long getGroupId();
+
+	public void setGroupId(long groupId);
+
+	public long getCompanyId();
+
+	public void setCompanyId(long companyId);
+
+	public long getUserId();
+
+	public void setUserId(long userId);
+
+	public String getUserName();
+
+	public void setUserName(String userName);
+
+	public Date getCreateDate();
+
+	public void setCreateDate(Date createDate);
+
+	public Date getModifiedDate();
+
+	public void setModifiedDate(Date modifiedDate);
+
+	public long getBibliographyId();
+
+	public void setBibliographyId(long bibliographyId);
+
+	public long getReferenceId();
+
+	public void setReferenceId(long referenceId);
+
+}

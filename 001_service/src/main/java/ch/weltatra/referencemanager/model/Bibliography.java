@@ -1,0 +1,79 @@
+package ch.weltatra.referencemanager.model;
+
+import aQute.bnd.annotation.ProviderType;
+
+import com.liferay.portal.kernel.model.BaseModel;
+import com.liferay.portal.kernel.model.PersistedModel;
+import com.liferay.portal.kernel.model.StagedGroupedModel;
+
+import java.util.Date;
+
+/**
+ * The model interface for the bibliography service: a row of its table, as the
+ * persistence reads and writes it.
+ */
+@ProviderType
+public interface Bibliography extends BaseModel<Bibliography>, PersistedModel,
+	StagedGroupedModel {
+
+	public long getPrimaryKey();
+
+	public void setPrimaryKey(long primaryKey);
+
+	public String getUuid();
+
+	public void setUuid(String uuid);
+
+	public long getBibliographyId();
+
+	public void setBibliographyId(long bibliographyId);
+
+	public long getGroupId();
+
+	public void setGroupId(long groupId);
+
+	public long getCompanyId();
+
+	public void setCompanyId(long companyId);
+
+	public long getUserId();
+
+	public void setUserId(long userId);
+
+	public String getUserName();
+
+	public void setUserName(String userName);
+
+	public Date getCreateDate();
+
+	public void setCreateDate(Date createDate);
+
+	public Date getModifiedDate();
+
+	public void setModifiedDate(Date modifiedDate);
+
+	public String getTitle();
+
+	public void setTitle(String title);
+
+	public String getDescription();
+
+	public void setDescription(String description);
+
+	public String getUrlTitle();
+
+	public void setUrlTitle(String urlTitle);
+
+	public String getComments();
+
+	public void setComments(String comments);
+
+	public String getPreamble();
+
+	public void setPreamble(String preamble);
+
+	public String getStrings();
+
+	public void setStrings(String strings);
+
+}

@@ -1,0 +1,67 @@
+package ch.weltatra.referencemanager.model;
+
+import aQute.bnd.annotation.ProviderType;
+
+import com.liferay.portal.kernel.model.BaseModel;
+import com.liferay.portal.kernel.model.PersistedModel;
+import com.liferay.portal.kernel.model.StagedGroupedModel;
+
+import java.util.Date;
+
+/**
+ * The model interface for the ref ref relation service: a row of its table, as the
+ * persistence reads and writes it.
+ */
+@ProviderType
+public interface RefRefRelation extends BaseModel<RefRefRelation>, PersistedModel,
+	StagedGroupedModel {
+
+	public long getPrimaryKey();
+
+	public void setPrimaryKey(long primaryKey);
+
+	public String getUuid();
+
+	public void setUuid(String uuid);
+
+	public long getRefRefRelationId();
+
+	public void setRefRefRelationId(long refRefRelationId);
+
+	public long getGroupId();
+
+	public void setGroupId(long groupId);
+
+	public long getCompanyId();
+
+	public void setCompanyId(long companyId);
+
+	public long getUserId();
+
+	public void setUserId(long userId);
+
+	public String getUserName();
+
+	public void setUserName(String userName);
+
+	public Date getCreateDate();
+
+	public void setCreateDate(Date createDate);
+
+	public Date getModifiedDate();
+
+	public void setModifiedDate(Date modifiedDate);
+
+	public long getReferenceId1();
+
+	public void setReferenceId1(long referenceId1);
+
+	public long getReferenceId2();
+
+	public void setReferenceId2(long referenceId2);
+
+	public String getType();
+
+	public void setType(String type);
+
+}

@@ -1,0 +1,32 @@
+package ch.weltatra.referencemanager.service;
+
+import aQute.bnd.annotation.ProviderType;
+
+import com.liferay.portal.kernel.exception.PortalException;
+import com.liferay.portal.kernel.exception.SystemException;
+import com.liferay.portal.kernel.jsonwebservice.JSONWebService;
+import com.liferay.portal.kernel.security.access.control.AccessControlled;
+import com.liferay.portal.kernel.service.BaseService;
+import com.liferay.portal.kernel.spring.osgi.OSGiBeanProperties;
+import com.liferay.portal.kernel.transaction.Isolation;
+import com.liferay.portal.kernel.transaction.Transactional;
+
+/**
+ * Provides the remote service interface for RefRefRelation. Methods of this
+ * service are expected to have security checks based on the propagated JAAS
+ * credentials because this service can be accessed remotely.
+ */
+@AccessControlled
+@JSONWebService
+@OSGiBeanProperties(property = {
+	"json.web.service.context.name=weltatra",
+	"json.web.service.context.path=RefRefRelation"
+	}, service = RefRefRelationService.class)
+@ProviderType
+@Transactional(isolation = Isolation.PORTAL, rollbackFor = {
+	PortalException.class, SystemException.class})
+public interface RefRefRelationService extends BaseService {
+
+	public String getOSGiServiceIdentifier();
+
+}

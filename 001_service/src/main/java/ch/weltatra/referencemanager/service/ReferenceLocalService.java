@@ -1,0 +1,109 @@
+package ch.weltatra.referencemanager.service;
+
+import aQute.bnd.annotation.ProviderType;
+
+import ch.weltatra.referencemanager.model.Reference;
+
+import com.liferay.exportimport.kernel.lar.PortletDataContext;
+import com.liferay.portal.kernel.dao.orm.ActionableDynamicQuery;
+import com.liferay.portal.kernel.dao.orm.DynamicQuery;
+import com.liferay.portal.kernel.dao.orm.ExportActionableDynamicQuery;
+import com.liferay.portal.kernel.dao.orm.IndexableActionableDynamicQuery;
+import com.liferay.portal.kernel.dao.orm.Projection;
+import com.liferay.portal.kernel.exception.PortalException;
+import com.liferay.portal.kernel.exception.SystemException;
+import com.liferay.portal.kernel.model.PersistedModel;
+import com.liferay.portal.kernel.search.Indexable;
+import com.liferay.portal.kernel.search.IndexableType;
+import com.liferay.portal.kernel.service.BaseLocalService;
+import com.liferay.portal.kernel.service.PersistedModelLocalService;
+import com.liferay.portal.kernel.transaction.Isolation;
+import com.liferay.portal.kernel.transaction.Propagation;
+import com.liferay.portal.kernel.transaction.Transactional;
+import com.liferay.portal.kernel.util.OrderByComparator;
+
+import java.io.Serializable;
+import java.util.List;
+
+@ProviderType
+@Transactional(isolation = Isolation.PORTAL, rollbackFor = { PortalException.class, SystemException.class })
+public interface ReferenceLocalService extends BaseLocalService,
+    PersistedModelLocalService {
+    @Indexable(type = IndexableType.REINDEX)
+    public Reference addReference(Reference reference);
+
+    public Reference createReference(long referenceId);
+
+    @Indexable(type = IndexableType.DELETE)
+    public Reference deleteReference(Reference reference)
+        throws PortalException;
+
+    @Indexable(type = IndexableType.DELETE)
+    public Reference deleteReference(long referenceId)
+        throws PortalException;
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public Reference fetchReference(long referenceId);
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public Reference fetchReferenceByUuidAndGroupId(String uuid, long groupId);
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public Reference getReference(long referenceId) throws PortalException;
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public Reference getReferenceByUuidAndGroupId(String uuid, long groupId)
+        throws PortalException;
+
+    @Indexable(type = IndexableType.REINDEX)
+    public Reference updateReference(Reference reference);
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public ActionableDynamicQuery getActionableDynamicQuery();
+
+    public DynamicQuery dynamicQuery();
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public ExportActionableDynamicQuery getExportActionableDynamicQuery(
+        PortletDataContext portletDataContext);
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public IndexableActionableDynamicQuery getIndexableActionableDynamicQuery();
+
+    public PersistedModel deletePersistedModel(PersistedModel persistedModel)
+        throws PortalException;
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public PersistedModel getPersistedModel(Serializable primaryKeyObj)
+        throws PortalException;
+
+    public String getOSGiServiceIdentifier();
+
+    public <T> List<T> dynamicQuery(DynamicQuery dynamicQuery);
+
+    public <T> List<T> dynamicQuery(DynamicQuery dynamicQuery, int start,
+        int end);
+
+    public <T> List<T> dynamicQuery(DynamicQuery dynamicQuery, int start,
+        int end, OrderByComparator<T> orderByComparator);
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public List<Reference> getReferences(int start, int end);
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public List<Reference> getReferencesByUuidAndCompanyId(String uuid,
+        long companyId);
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public List<Reference> getReferencesByUuidAndCompanyId(String uuid,
+        long companyId, int start, int end,
+        OrderByComparator<Reference> orderByComparator);
+
+    @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
+    public int getReferencesCount();
+
+    public long dynamicQueryCount(DynamicQuery dynamicQuery);
+
+    public long dynamicQueryCount(DynamicQuery dynamicQuery,
+        Projection projection);
+}
