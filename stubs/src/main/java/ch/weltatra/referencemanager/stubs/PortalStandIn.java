@@ -1,5 +1,7 @@
 package ch.weltatra.referencemanager.stubs;
 
+import com.liferay.portal.kernel.service.PersistedModelLocalServiceRegistry;
+import com.liferay.portal.kernel.service.PersistedModelLocalServiceRegistryUtil;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
 import com.liferay.registry.BasicRegistryImpl;
 import com.liferay.registry.RegistryUtil;
@@ -85,7 +87,21 @@ public class PortalStandIn {
 		_portalContext.registerBeanDefinition(
 			"basePersistence", basePersistence);
 
+		_portalContext.registerBean(StandInAssetEntryLocalService.class);
+		_portalContext.registerBean(StandInAssetLinkLocalService.class);
+		_portalContext.registerBean(StandInCounterLocalService.class);
+		_portalContext.registerBean(
+			StandInPersistedModelLocalServiceRegistry.class);
+		_portalContext.registerBean(StandInResourceLocalService.class);
+		_portalContext.registerBean(StandInSubscriptionLocalService.class);
+		_portalContext.registerBean(StandInUserLocalService.class);
+
 		_portalContext.refresh();
+
+		new PersistedModelLocalServiceRegistryUtil().
+			setPersistedModelLocalServiceRegistry(
+				_portalContext.getBean(
+					PersistedModelLocalServiceRegistry.class));
 
 		_moduleContext = new GenericApplicationContext(_portalContext);
 
