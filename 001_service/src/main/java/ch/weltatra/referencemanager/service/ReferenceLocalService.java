@@ -17,6 +17,8 @@ import com.liferay.portal.kernel.search.Indexable;
 import com.liferay.portal.kernel.search.IndexableType;
 import com.liferay.portal.kernel.service.BaseLocalService;
 import com.liferay.portal.kernel.service.PersistedModelLocalService;
+import com.liferay.portal.kernel.service.ServiceContext;
+import com.liferay.portal.kernel.service.permission.ModelPermissions;
 import com.liferay.portal.kernel.transaction.Isolation;
 import com.liferay.portal.kernel.transaction.Propagation;
 import com.liferay.portal.kernel.transaction.Transactional;
@@ -32,7 +34,29 @@ public interface ReferenceLocalService extends BaseLocalService,
     @Indexable(type = IndexableType.REINDEX)
     public Reference addReference(Reference reference);
 
+    // Parses the BibTeX entry and stores it as a reference of the ServiceContext's scope group,
+    // listed in the given bibliographies. BibTeX that the parser refuses is refused with a
+    // PortalException, and nothing is stored.
+    @Indexable(type = IndexableType.REINDEX)
+    public Reference addReference(long userId, String bibTeX,
+        long[] bibliographyIds, ServiceContext serviceContext)
+        throws PortalException;
+
+    public void addReferenceResources(Reference reference,
+        boolean addGroupPermissions, boolean addGuestPermissions)
+        throws PortalException;
+
+    public void addReferenceResources(Reference reference,
+        ModelPermissions modelPermissions) throws PortalException;
+
     public Reference createReference(long referenceId);
+
+    // Deletes each reference of the group as deleteReference does, and returns them.
+    public List<Reference> deleteGroupReferences(long groupId)
+        throws PortalException;
+
+    // Deletes every reference of every group.
+    public List<Reference> deleteReferences() throws PortalException;
 
     @Indexable(type = IndexableType.DELETE)
     public Reference deleteReference(Reference reference)
@@ -57,6 +81,21 @@ public interface ReferenceLocalService extends BaseLocalService,
 
     @Indexable(type = IndexableType.REINDEX)
     public Reference updateReference(Reference reference);
+
+    // Replaces the reference's BibTeX. With bibliographyIds, the reference's bibliography links
+    // are added and dropped to match them; null leaves the links as they are.
+    @Indexable(type = IndexableType.REINDEX)
+    public Reference updateReference(long referenceId, long userId,
+        String bibTeX, long[] bibliographyIds, ServiceContext serviceContext)
+        throws PortalException;
+
+    public void subscribe(long userId, long groupId) throws PortalException;
+
+    public void unsubscribe(long userId, long groupId) throws PortalException;
+
+    public void updateAsset(long userId, Reference reference,
+        long[] assetCategoryIds, String[] assetTagNames,
+        long[] assetLinkEntryIds, Double priority) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
     public ActionableDynamicQuery getActionableDynamicQuery();

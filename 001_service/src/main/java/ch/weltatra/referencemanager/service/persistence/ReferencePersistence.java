@@ -25,6 +25,8 @@ public interface ReferencePersistence extends BasePersistence<Reference> {
 		long companyId, int start, int end,
 		com.liferay.portal.kernel.util.OrderByComparator<Reference> orderByComparator);
 
+	public java.util.List<Reference> findByGroupId(long groupId);
+
 	public Reference create(long referenceId);
 
 	public Reference remove(long referenceId) throws NoSuchReferenceException;
@@ -33,6 +35,8 @@ public interface ReferencePersistence extends BasePersistence<Reference> {
 		throws NoSuchReferenceException;
 
 	public Reference fetchByPrimaryKey(long referenceId);
+
+	public java.util.List<Reference> findAll();
 
 	public java.util.List<Reference> findAll(int start, int end);
 

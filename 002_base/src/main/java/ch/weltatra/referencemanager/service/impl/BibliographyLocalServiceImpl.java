@@ -145,7 +145,7 @@ public class BibliographyLocalServiceImpl
 	public Bibliography deleteBibliography(Bibliography bibliography)
 		throws PortalException {
 
-		bibRefRelationPersistence.removeByBibliographyId(
+		bibRefRelationLocalService.deleteByBibliographyId(
 			bibliography.getBibliographyId());
 
 		bibliographyPersistence.remove(bibliography);

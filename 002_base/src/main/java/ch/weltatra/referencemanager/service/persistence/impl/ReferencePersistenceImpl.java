@@ -50,7 +50,14 @@ public class ReferencePersistenceImpl
 			orderByComparator);
 	}
 
+	@Override
+	public List<Reference> findByGroupId(long groupId) {
+		return find(_WHERE_GROUPID, new Object[] {groupId}, QueryUtil.ALL_POS,
+			QueryUtil.ALL_POS, null);
+	}
+
 	private static final String _WHERE_UUID_G = "uuid_ = ? AND groupId = ?";
 	private static final String _WHERE_UUID_C = "uuid_ = ? AND companyId = ?";
+	private static final String _WHERE_GROUPID = "groupId = ?";
 
 }

@@ -1,0 +1,124 @@
+package ch.weltatra.referencemanager.util;
+
+import com.liferay.portal.kernel.exception.PortalException;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.jbibtex.BibTeXDatabase;
+import org.jbibtex.BibTeXEntry;
+import org.jbibtex.BibTeXFormatter;
+import org.jbibtex.BibTeXParser;
+import org.jbibtex.Key;
+import org.jbibtex.ObjectResolutionException;
+import org.jbibtex.ParseException;
+import org.jbibtex.TokenMgrException;
+import org.jbibtex.Value;
+
+/**
+ * Reads BibTeX with the jbibtex parser: the entries of a file, and the fields
+ * of one entry, which are what a reference shows.
+ */
+public class BibTeXUtil {
+
+	/**
+	 * Returns the fields of the BibTeX entry by lower case name, with its
+	 * "type" and "key", as plain text.
+	 *
+	 * @throws PortalException if the parser refuses the BibTeX or it holds
+	 *         no entry
+	 */
+	public static Map<String, String> getFields(String bibTeX)
+		throws PortalException {
+
+		List<BibTeXEntry> entries = _parse(bibTeX);
+
+		if (entries.isEmpty()) {
+			throw new PortalException("The BibTeX holds no entry");
+		}
+
+		BibTeXEntry entry = entries.get(0);
+
+		Map<String, String> fields = new LinkedHashMap<>();
+
+		fields.put("type", entry.getType().getValue().toLowerCase());
+		fields.put("key", entry.getKey().getValue());
+
+		for (Map.Entry<Key, Value> field : entry.getFields().entrySet()) {
+			fields.put(
+				field.getKey().getValue().toLowerCase(),
+				field.getValue().toUserString());
+		}
+
+		return fields;
+	}
+
+	/**
+	 * Returns the title of the BibTeX entry, or its key when it has none.
+	 */
+	public static String getTitle(Map<String, String> fields) {
+		String title = fields.get("title");
+
+		if (title == null) {
+			return fields.get("key");
+		}
+
+		return title;
+	}
+
+	/**
+	 * Returns each entry of the BibTeX file as BibTeX of its own.
+	 *
+	 * @throws PortalException if the parser refuses the file
+	 */
+	public static List<String> splitEntries(String bibTeX)
+		throws PortalException {
+
+		List<String> entries = new ArrayList<>();
+
+		for (BibTeXEntry entry : _parse(bibTeX)) {
+			BibTeXDatabase database = new BibTeXDatabase();
+
+			database.addObject(entry);
+
+			StringWriter stringWriter = new StringWriter();
+
+			try {
+				new BibTeXFormatter().format(database, stringWriter);
+			}
+			catch (IOException ioe) {
+				throw new PortalException(ioe);
+			}
+
+			entries.add(stringWriter.toString().trim());
+		}
+
+		return entries;
+	}
+
+	private static List<BibTeXEntry> _parse(String bibTeX)
+		throws PortalException {
+
+		try {
+			BibTeXParser bibTeXParser = new BibTeXParser();
+
+			BibTeXDatabase database = bibTeXParser.parse(
+				new StringReader(bibTeX));
+
+			return new ArrayList<>(database.getEntries().values());
+		}
+		catch (ObjectResolutionException | ParseException |
+			   TokenMgrException e) {
+
+			throw new PortalException(
+				"The BibTeX parser refuses the BibTeX: " + e.getMessage(), e);
+		}
+	}
+
+}
