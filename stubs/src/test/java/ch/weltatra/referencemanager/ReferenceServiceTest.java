@@ -14,22 +14,33 @@ import ch.weltatra.referencemanager.service.ReferenceLocalService;
 import ch.weltatra.referencemanager.service.ReferenceService;
 import ch.weltatra.referencemanager.stubs.PortalStandIn;
 import ch.weltatra.referencemanager.stubs.StandInAssetEntryLocalService;
+import ch.weltatra.referencemanager.stubs.StandInBackgroundTaskManager;
 import ch.weltatra.referencemanager.stubs.StandInResourceLocalService;
 import ch.weltatra.referencemanager.stubs.StandInSubscriptionLocalService;
 import ch.weltatra.referencemanager.stubs.StandInUserLocalService;
 
+import com.liferay.portal.kernel.backgroundtask.BackgroundTask;
+import com.liferay.portal.kernel.backgroundtask.BackgroundTaskConstants;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.security.auth.PrincipalThreadLocal;
 import com.liferay.portal.kernel.service.ServiceContext;
 
+import java.io.File;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The reference and relation services as the module's Spring context wires
@@ -134,6 +145,34 @@ public class ReferenceServiceTest {
 				_GROUP_ID));
 		Assert.assertEquals(1, _referenceService.deleteReferences().size());
 		Assert.assertEquals(0, _referenceLocalService.getReferencesCount());
+	}
+
+	@Test
+	public void testImportReferencesInBackground() throws Exception {
+		BackgroundTask backgroundTask = _import(
+			_bibTeX("a", "A") + "\n" + _bibTeX("b", "B") + "\n" +
+				_bibTeX("c", "C"));
+
+		Assert.assertEquals(
+			BackgroundTaskConstants.STATUS_SUCCESSFUL,
+			backgroundTask.getStatus());
+		Assert.assertEquals(
+			_bibTeX("b", "B").replace(" ", ""),
+			_referenceLocalService.getReferences(1, 2).get(
+				0).getBibTeX().replaceAll("\\s", ""));
+		Assert.assertEquals(3, _referenceLocalService.getReferencesCount());
+		Assert.assertEquals(
+			_GROUP_ID, _referenceLocalService.getReferences(0, 1).get(
+				0).getGroupId());
+
+		backgroundTask = _import(_bibTeX("d", "D") + "\n@book{e, title = {E");
+
+		Assert.assertEquals(
+			BackgroundTaskConstants.STATUS_FAILED, backgroundTask.getStatus());
+		Assert.assertTrue(
+			backgroundTask.getStatusMessage(),
+			backgroundTask.getStatusMessage().contains("BibTeX parser"));
+		Assert.assertEquals(3, _referenceLocalService.getReferencesCount());
 	}
 
 	@Test
@@ -329,6 +368,19 @@ public class ReferenceServiceTest {
 			_serviceContext());
 	}
 
+	private BackgroundTask _import(String bibTeX) throws Exception {
+		File file = _temporaryFolder.newFile();
+
+		Files.write(file.toPath(), bibTeX.getBytes(StandardCharsets.UTF_8));
+
+		long backgroundTaskId = _referenceService.importReferencesInBackground(
+			0, "import", _GROUP_ID, false, new HashMap<>(), file,
+			_serviceContext());
+
+		return _portalStandIn.getPortalService(
+			StandInBackgroundTaskManager.class).waitFor(backgroundTaskId);
+	}
+
 	private String _bibTeX(String key, String title) {
 		return "@article{" + key + ", title = {" + title + "}}";
 	}
@@ -368,6 +420,9 @@ public class ReferenceServiceTest {
 	private static final long _GROUP_ID = 20;
 
 	private static final long _USER_ID = 10;
+
+	@Rule
+	public final TemporaryFolder _temporaryFolder = new TemporaryFolder();
 
 	private Bibliography _bibliography1;
 	private Bibliography _bibliography2;

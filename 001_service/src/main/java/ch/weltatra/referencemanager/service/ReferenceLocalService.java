@@ -24,8 +24,10 @@ import com.liferay.portal.kernel.transaction.Propagation;
 import com.liferay.portal.kernel.transaction.Transactional;
 import com.liferay.portal.kernel.util.OrderByComparator;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 @ProviderType
 @Transactional(isolation = Isolation.PORTAL, rollbackFor = { PortalException.class, SystemException.class })
@@ -96,6 +98,13 @@ public interface ReferenceLocalService extends BaseLocalService,
     public void updateAsset(long userId, Reference reference,
         long[] assetCategoryIds, String[] assetTagNames,
         long[] assetLinkEntryIds, Double priority) throws PortalException;
+
+    // Starts a background task that adds a reference to the group for each entry of the BibTeX
+    // file, as the user, and returns the task's id.
+    public long importReferencesInBackground(long userId, String taskName,
+        long groupId, boolean privateLayout,
+        Map<String, String[]> parameterMap, File file,
+        ServiceContext serviceContext) throws PortalException;
 
     @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
     public ActionableDynamicQuery getActionableDynamicQuery();

@@ -1,7 +1,10 @@
 package ch.weltatra.referencemanager.stubs;
 
+import com.liferay.portal.kernel.backgroundtask.BackgroundTaskExecutor;
+import com.liferay.portal.kernel.backgroundtask.BackgroundTaskManager;
 import com.liferay.portal.kernel.service.PersistedModelLocalServiceRegistry;
 import com.liferay.portal.kernel.service.PersistedModelLocalServiceRegistryUtil;
+import com.liferay.portal.kernel.spring.osgi.OSGiBeanProperties;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
 import com.liferay.registry.BasicRegistryImpl;
 import com.liferay.registry.RegistryUtil;
@@ -89,6 +92,15 @@ public class PortalStandIn {
 
 		_portalContext.registerBean(StandInAssetEntryLocalService.class);
 		_portalContext.registerBean(StandInAssetLinkLocalService.class);
+		StandInBackgroundTaskManager standInBackgroundTaskManager =
+			new StandInBackgroundTaskManager();
+
+		_portalContext.registerBean(
+			StandInBackgroundTaskManager.class,
+			() -> standInBackgroundTaskManager);
+		_portalContext.registerBean(
+			BackgroundTaskManager.class,
+			standInBackgroundTaskManager::asBackgroundTaskManager);
 		_portalContext.registerBean(StandInCounterLocalService.class);
 		_portalContext.registerBean(
 			StandInPersistedModelLocalServiceRegistry.class);
@@ -113,6 +125,30 @@ public class PortalStandIn {
 				_moduleContext.getBeanFactory()));
 
 		_moduleContext.refresh();
+
+		// The module's background task executors register under their class
+		// name, which their OSGiBeanProperties name
+
+		for (BackgroundTaskExecutor backgroundTaskExecutor :
+				_moduleContext.getBeansOfType(
+					BackgroundTaskExecutor.class).values()) {
+
+			OSGiBeanProperties osgiBeanProperties =
+				backgroundTaskExecutor.getClass().getAnnotation(
+					OSGiBeanProperties.class);
+
+			for (String property : osgiBeanProperties.property()) {
+				String[] keyAndValue = property.split("=", 2);
+
+				if (keyAndValue[0].equals(
+						"background.task.executor.class.name")) {
+
+					standInBackgroundTaskManager.
+						registerBackgroundTaskExecutor(
+							keyAndValue[1], backgroundTaskExecutor);
+				}
+			}
+		}
 	}
 
 	private void _runSQL(String resourceName) throws Exception {

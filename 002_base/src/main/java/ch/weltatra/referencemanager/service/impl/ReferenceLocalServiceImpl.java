@@ -2,6 +2,7 @@ package ch.weltatra.referencemanager.service.impl;
 
 import aQute.bnd.annotation.ProviderType;
 
+import ch.weltatra.referencemanager.background.task.ReferenceImportBackgroundTaskExecutor;
 import ch.weltatra.referencemanager.model.BibRefRelation;
 import ch.weltatra.referencemanager.model.Reference;
 import ch.weltatra.referencemanager.service.base.ReferenceLocalServiceBaseImpl;
@@ -9,6 +10,8 @@ import ch.weltatra.referencemanager.util.BibTeXUtil;
 
 import com.liferay.asset.kernel.model.AssetEntry;
 import com.liferay.asset.kernel.model.AssetLinkConstants;
+import com.liferay.portal.kernel.backgroundtask.BackgroundTask;
+import com.liferay.portal.kernel.backgroundtask.BackgroundTaskManager;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.model.ResourceConstants;
 import com.liferay.portal.kernel.model.User;
@@ -18,8 +21,13 @@ import com.liferay.portal.kernel.service.ServiceContext;
 import com.liferay.portal.kernel.service.permission.ModelPermissions;
 import com.liferay.portal.kernel.util.ArrayUtil;
 import com.liferay.portal.kernel.util.ContentTypes;
+import com.liferay.portal.spring.extender.service.ServiceReference;
+
+import java.io.File;
+import java.io.Serializable;
 
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -164,6 +172,28 @@ public class ReferenceLocalServiceImpl extends ReferenceLocalServiceBaseImpl {
 	}
 
 	@Override
+	public long importReferencesInBackground(
+			long userId, String taskName, long groupId, boolean privateLayout,
+			Map<String, String[]> parameterMap, File file,
+			ServiceContext serviceContext)
+		throws PortalException {
+
+		Map<String, Serializable> taskContextMap = new HashMap<>();
+
+		taskContextMap.put("file", file);
+		taskContextMap.put("parameterMap", new HashMap<>(parameterMap));
+		taskContextMap.put("privateLayout", privateLayout);
+		taskContextMap.put("serviceContext", serviceContext);
+
+		BackgroundTask backgroundTask = backgroundTaskManager.addBackgroundTask(
+			userId, groupId, taskName,
+			ReferenceImportBackgroundTaskExecutor.class.getName(),
+			taskContextMap, serviceContext);
+
+		return backgroundTask.getBackgroundTaskId();
+	}
+
+	@Override
 	public void subscribe(long userId, long groupId) throws PortalException {
 		subscriptionLocalService.addSubscription(
 			userId, groupId, Reference.class.getName(), groupId);
@@ -242,6 +272,9 @@ public class ReferenceLocalServiceImpl extends ReferenceLocalServiceBaseImpl {
 
 		return reference;
 	}
+
+	@ServiceReference(type = BackgroundTaskManager.class)
+	protected BackgroundTaskManager backgroundTaskManager;
 
 	private List<Reference> _deleteReferences(List<Reference> references)
 		throws PortalException {

@@ -69,7 +69,9 @@ public class ReferenceServiceImpl extends ReferenceServiceBaseImpl {
 			ServiceContext serviceContext)
 		throws PortalException {
 
-		throw new UnsupportedOperationException();
+		return referenceLocalService.importReferencesInBackground(
+			getUserId(), taskName, groupId, privateLayout, parameterMap, file,
+			serviceContext);
 	}
 
 	@Override
