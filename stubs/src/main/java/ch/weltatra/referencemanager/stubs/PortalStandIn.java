@@ -1,13 +1,32 @@
 package ch.weltatra.referencemanager.stubs;
 
+import com.liferay.expando.kernel.util.ExpandoBridgeFactory;
+import com.liferay.expando.kernel.util.ExpandoBridgeFactoryUtil;
 import com.liferay.portal.kernel.backgroundtask.BackgroundTaskExecutor;
 import com.liferay.portal.kernel.backgroundtask.BackgroundTaskManager;
+import com.liferay.portal.kernel.bean.BeanLocator;
+import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
+import com.liferay.portal.kernel.json.JSONFactory;
+import com.liferay.portal.kernel.json.JSONFactoryUtil;
+import com.liferay.portal.kernel.search.IndexSearcherHelper;
+import com.liferay.portal.kernel.search.IndexWriterHelper;
+import com.liferay.portal.kernel.search.Indexer;
+import com.liferay.portal.kernel.search.IndexerRegistry;
+import com.liferay.portal.kernel.search.SearchEngineHelper;
+import com.liferay.portal.kernel.search.SearchPermissionChecker;
+import com.liferay.portal.kernel.search.query.FieldQueryFactory;
 import com.liferay.portal.kernel.service.PersistedModelLocalServiceRegistry;
 import com.liferay.portal.kernel.service.PersistedModelLocalServiceRegistryUtil;
 import com.liferay.portal.kernel.spring.osgi.OSGiBeanProperties;
+import com.liferay.portal.kernel.util.Localization;
+import com.liferay.portal.kernel.util.LocalizationUtil;
+import com.liferay.portal.kernel.util.Props;
+import com.liferay.portal.kernel.util.PropsUtil;
 import com.liferay.portal.kernel.uuid.PortalUUIDUtil;
 import com.liferay.registry.BasicRegistryImpl;
+import com.liferay.registry.Registry;
 import com.liferay.registry.RegistryUtil;
+import com.liferay.registry.ServiceRegistration;
 
 import java.io.InputStream;
 
@@ -16,6 +35,8 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.Statement;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -76,7 +97,22 @@ public class PortalStandIn {
 		_runSQL("META-INF/sql/tables.sql");
 		_runSQL("META-INF/sql/indexes.sql");
 
-		RegistryUtil.setRegistry(new BasicRegistryImpl());
+		_registerServices();
+
+		PropsUtil.setProps(
+			StandInProxies.implement(Props.class, new StandInProps()));
+
+		new ExpandoBridgeFactoryUtil().setExpandoBridgeFactory(
+			StandInProxies.implement(
+				ExpandoBridgeFactory.class, new StandInExpandoBridgeFactory()));
+
+		new JSONFactoryUtil().setJSONFactory(
+			StandInProxies.implement(
+				JSONFactory.class, new StandInJSONFactory()));
+
+		new LocalizationUtil().setLocalization(
+			StandInProxies.implement(
+				Localization.class, new StandInLocalization()));
 
 		new PortalUUIDUtil().setPortalUUID(new StandInPortalUUID());
 
@@ -102,6 +138,7 @@ public class PortalStandIn {
 			BackgroundTaskManager.class,
 			standInBackgroundTaskManager::asBackgroundTaskManager);
 		_portalContext.registerBean(StandInCounterLocalService.class);
+		_portalContext.registerBean(StandInGroupLocalService.class);
 		_portalContext.registerBean(
 			StandInPersistedModelLocalServiceRegistry.class);
 		_portalContext.registerBean(StandInResourceLocalService.class);
@@ -109,6 +146,12 @@ public class PortalStandIn {
 		_portalContext.registerBean(StandInUserLocalService.class);
 
 		_portalContext.refresh();
+
+		StandInBeanLocator.setApplicationContext(_portalContext);
+
+		PortalBeanLocatorUtil.setBeanLocator(
+			StandInProxies.implement(
+				BeanLocator.class, new StandInBeanLocator()));
 
 		new PersistedModelLocalServiceRegistryUtil().
 			setPersistedModelLocalServiceRegistry(
@@ -123,8 +166,18 @@ public class PortalStandIn {
 		_moduleContext.getBeanFactory().addBeanPostProcessor(
 			new ReferenceAnnotationBeanPostProcessor(
 				_moduleContext.getBeanFactory()));
+		_moduleContext.getBeanFactory().addBeanPostProcessor(
+			new IndexableBeanPostProcessor());
 
 		_moduleContext.refresh();
+
+		// The module's indexers register with the indexer registry
+
+		for (Indexer<?> indexer :
+				_moduleContext.getBeansOfType(Indexer.class).values()) {
+
+			_indexerRegistry.register(indexer);
+		}
 
 		// The module's background task executors register under their class
 		// name, which their OSGiBeanProperties name
@@ -151,6 +204,61 @@ public class PortalStandIn {
 		}
 	}
 
+	/**
+	 * Registers the search stand-ins where the kernel's static hooks track
+	 * them, in place of the previous start's. The kernel's hooks track the
+	 * registry that they first met, so there is one registry for all starts.
+	 */
+	private void _registerServices() {
+		if (_registry == null) {
+			_registry = new BasicRegistryImpl();
+
+			RegistryUtil.setRegistry(_registry);
+		}
+
+		for (ServiceRegistration<?> serviceRegistration :
+				_serviceRegistrations) {
+
+			serviceRegistration.unregister();
+		}
+
+		_serviceRegistrations.clear();
+
+		StandInSearchEngine searchEngine = new StandInSearchEngine(
+			_indexerRegistry);
+
+		_serviceRegistrations.add(
+			_registry.registerService(
+				FieldQueryFactory.class,
+				StandInProxies.implement(
+					FieldQueryFactory.class, searchEngine)));
+		_serviceRegistrations.add(
+			_registry.registerService(
+				IndexSearcherHelper.class,
+				StandInProxies.implement(
+					IndexSearcherHelper.class, searchEngine)));
+		_serviceRegistrations.add(
+			_registry.registerService(
+				IndexWriterHelper.class,
+				StandInProxies.implement(
+					IndexWriterHelper.class, searchEngine)));
+		_serviceRegistrations.add(
+			_registry.registerService(
+				SearchEngineHelper.class,
+				StandInProxies.implement(
+					SearchEngineHelper.class, searchEngine)));
+		_serviceRegistrations.add(
+			_registry.registerService(
+				SearchPermissionChecker.class,
+				StandInProxies.implement(
+					SearchPermissionChecker.class, searchEngine)));
+		_serviceRegistrations.add(
+			_registry.registerService(
+				IndexerRegistry.class,
+				StandInProxies.implement(
+					IndexerRegistry.class, _indexerRegistry)));
+	}
+
 	private void _runSQL(String resourceName) throws Exception {
 		ClassLoader classLoader = PortalStandIn.class.getClassLoader();
 
@@ -174,8 +282,13 @@ public class PortalStandIn {
 	}
 
 	private static final AtomicInteger _counter = new AtomicInteger();
+	private static Registry _registry;
+	private static final List<ServiceRegistration<?>> _serviceRegistrations =
+		new ArrayList<>();
 
 	private final DataSource _dataSource;
+	private final StandInIndexerRegistry _indexerRegistry =
+		new StandInIndexerRegistry();
 	private final GenericApplicationContext _moduleContext;
 	private final GenericApplicationContext _portalContext;
 

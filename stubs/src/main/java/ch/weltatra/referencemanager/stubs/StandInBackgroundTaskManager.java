@@ -10,10 +10,6 @@ import com.liferay.portal.kernel.service.ServiceContext;
 
 import java.io.Serializable;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-
 import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * module's beans that register under their class name, as the portal's
  * executor registry keeps them. The kernel has no wrapper of this service, so
  * asBackgroundTaskManager() hands the methods below out as the kernel's
- * interface; any other member throws UnsupportedOperationException.
+ * interface, through StandInProxies.
  */
 public class StandInBackgroundTaskManager {
 
@@ -51,7 +47,7 @@ public class StandInBackgroundTaskManager {
 	}
 
 	public BackgroundTaskManager asBackgroundTaskManager() {
-		return _implement(BackgroundTaskManager.class, this);
+		return StandInProxies.implement(BackgroundTaskManager.class, this);
 	}
 
 	public BackgroundTask fetchBackgroundTask(long backgroundTaskId) {
@@ -93,31 +89,6 @@ public class StandInBackgroundTaskManager {
 		_tasks.get(backgroundTaskId)._thread.join();
 
 		return fetchBackgroundTask(backgroundTaskId);
-	}
-
-	private static <T> T _implement(Class<T> clazz, Object target) {
-		return clazz.cast(
-			Proxy.newProxyInstance(
-				clazz.getClassLoader(), new Class<?>[] {clazz},
-				(proxy, method, args) -> {
-					Method targetMethod;
-
-					try {
-						targetMethod = target.getClass().getMethod(
-							method.getName(), method.getParameterTypes());
-					}
-					catch (NoSuchMethodException nsme) {
-						throw new UnsupportedOperationException(
-							method.toString());
-					}
-
-					try {
-						return targetMethod.invoke(target, args);
-					}
-					catch (InvocationTargetException ite) {
-						throw ite.getCause();
-					}
-				}));
 	}
 
 	private void _execute(StandInBackgroundTask standInBackgroundTask) {
@@ -212,7 +183,7 @@ public class StandInBackgroundTaskManager {
 			_taskContextMap = taskContextMap;
 		}
 
-		private final BackgroundTask _backgroundTask = _implement(
+		private final BackgroundTask _backgroundTask = StandInProxies.implement(
 			BackgroundTask.class, this);
 		private final long _backgroundTaskId;
 		private volatile Date _completionDate;

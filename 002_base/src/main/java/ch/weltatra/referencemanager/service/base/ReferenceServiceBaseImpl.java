@@ -7,6 +7,8 @@ import ch.weltatra.referencemanager.service.ReferenceService;
 import com.liferay.portal.kernel.bean.BeanReference;
 import com.liferay.portal.kernel.module.framework.service.IdentifiableOSGiService;
 import com.liferay.portal.kernel.service.BaseServiceImpl;
+import com.liferay.portal.kernel.service.UserLocalService;
+import com.liferay.portal.spring.extender.service.ServiceReference;
 
 /**
  * Provides the base implementation for the reference remote service.
@@ -43,6 +45,24 @@ public abstract class ReferenceServiceBaseImpl
 		this.referenceLocalService = referenceLocalService;
 	}
 
+	/**
+	 * Returns the user local service.
+	 *
+	 * @return the user local service
+	 */
+	public UserLocalService getUserLocalService() {
+		return userLocalService;
+	}
+
+	/**
+	 * Sets the user local service.
+	 *
+	 * @param userLocalService the user local service
+	 */
+	public void setUserLocalService(UserLocalService userLocalService) {
+		this.userLocalService = userLocalService;
+	}
+
 	public void afterPropertiesSet() {
 	}
 
@@ -69,5 +89,8 @@ public abstract class ReferenceServiceBaseImpl
 
 	@BeanReference(type = ReferenceLocalService.class)
 	protected ReferenceLocalService referenceLocalService;
+
+	@ServiceReference(type = UserLocalService.class)
+	protected UserLocalService userLocalService;
 
 }

@@ -4,7 +4,11 @@ import ch.weltatra.referencemanager.model.Bibliography;
 import ch.weltatra.referencemanager.service.base.BibliographyServiceBaseImpl;
 
 import com.liferay.portal.kernel.exception.PortalException;
+import com.liferay.portal.kernel.model.User;
 import com.liferay.portal.kernel.search.Hits;
+import com.liferay.portal.kernel.search.Indexer;
+import com.liferay.portal.kernel.search.IndexerRegistryUtil;
+import com.liferay.portal.kernel.search.SearchContext;
 import com.liferay.portal.kernel.search.Sort;
 import com.liferay.portal.kernel.service.ServiceContext;
 
@@ -64,7 +68,27 @@ public class BibliographyServiceImpl extends BibliographyServiceBaseImpl {
 			int start, int end, Sort sort)
 		throws PortalException {
 
-		throw new UnsupportedOperationException();
+		User user = userLocalService.getUser(getUserId());
+
+		SearchContext searchContext = new SearchContext();
+
+		searchContext.setAttribute("ownerUserId", ownerUserId);
+		searchContext.setCompanyId(user.getCompanyId());
+		searchContext.setEnd(end);
+		searchContext.setGroupIds(new long[] {groupId});
+		searchContext.setKeywords(keywords);
+
+		if (sort != null) {
+			searchContext.setSorts(sort);
+		}
+
+		searchContext.setStart(start);
+		searchContext.setUserId(user.getUserId());
+
+		Indexer<Bibliography> indexer = IndexerRegistryUtil.nullSafeGetIndexer(
+			Bibliography.class);
+
+		return indexer.search(searchContext);
 	}
 
 	@Override

@@ -4,7 +4,11 @@ import ch.weltatra.referencemanager.model.Reference;
 import ch.weltatra.referencemanager.service.base.ReferenceServiceBaseImpl;
 
 import com.liferay.portal.kernel.exception.PortalException;
+import com.liferay.portal.kernel.model.User;
 import com.liferay.portal.kernel.search.Hits;
+import com.liferay.portal.kernel.search.Indexer;
+import com.liferay.portal.kernel.search.IndexerRegistryUtil;
+import com.liferay.portal.kernel.search.SearchContext;
 import com.liferay.portal.kernel.search.Sort;
 import com.liferay.portal.kernel.service.ServiceContext;
 
@@ -80,7 +84,27 @@ public class ReferenceServiceImpl extends ReferenceServiceBaseImpl {
 			int start, int end, Sort sort)
 		throws PortalException {
 
-		throw new UnsupportedOperationException();
+		User user = userLocalService.getUser(getUserId());
+
+		SearchContext searchContext = new SearchContext();
+
+		searchContext.setAttribute("bibliographyId", bibliographyId);
+		searchContext.setCompanyId(user.getCompanyId());
+		searchContext.setEnd(end);
+		searchContext.setGroupIds(new long[] {groupId});
+		searchContext.setKeywords(keywords);
+
+		if (sort != null) {
+			searchContext.setSorts(sort);
+		}
+
+		searchContext.setStart(start);
+		searchContext.setUserId(user.getUserId());
+
+		Indexer<Reference> indexer = IndexerRegistryUtil.nullSafeGetIndexer(
+			Reference.class);
+
+		return indexer.search(searchContext);
 	}
 
 	@Override
