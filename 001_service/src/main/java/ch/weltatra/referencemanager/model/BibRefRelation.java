@@ -2,6 +2,7 @@ package ch.weltatra.referencemanager.model;
 
 import aQute.bnd.annotation.ProviderType;
 
+import com.liferay.portal.kernel.annotation.ImplementationClassName;
 import com.liferay.portal.kernel.model.BaseModel;
 import com.liferay.portal.kernel.model.PersistedModel;
 import com.liferay.portal.kernel.model.StagedGroupedModel;
@@ -12,6 +13,9 @@ import java.util.Date;
  * The model interface for the bib ref relation service: a row of its table, as the
  * persistence reads and writes it.
  */
+@ImplementationClassName(
+	"ch.weltatra.referencemanager.model.impl.BibRefRelationModelImpl"
+)
 @ProviderType
 public interface BibRefRelation extends BaseModel<BibRefRelation>, PersistedModel,
 	StagedGroupedModel {

@@ -2,10 +2,23 @@ package ch.weltatra.referencemanager.stubs;
 
 import com.liferay.expando.kernel.util.ExpandoBridgeFactory;
 import com.liferay.expando.kernel.util.ExpandoBridgeFactoryUtil;
+import com.liferay.portal.dao.db.DBManagerImpl;
+import com.liferay.portal.dao.orm.hibernate.DynamicQueryFactoryImpl;
+import com.liferay.portal.dao.orm.hibernate.OrderFactoryImpl;
+import com.liferay.portal.dao.orm.hibernate.ProjectionFactoryImpl;
+import com.liferay.portal.dao.orm.hibernate.PropertyFactoryImpl;
+import com.liferay.portal.dao.orm.hibernate.RestrictionsFactoryImpl;
 import com.liferay.portal.kernel.backgroundtask.BackgroundTaskExecutor;
 import com.liferay.portal.kernel.backgroundtask.BackgroundTaskManager;
 import com.liferay.portal.kernel.bean.BeanLocator;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
+import com.liferay.portal.kernel.dao.db.DBManagerUtil;
+import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.OrderFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.ProjectionFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.PropertyFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
+import com.liferay.portal.kernel.executor.PortalExecutorManager;
 import com.liferay.portal.kernel.json.JSONFactory;
 import com.liferay.portal.kernel.json.JSONFactoryUtil;
 import com.liferay.portal.kernel.search.IndexSearcherHelper;
@@ -106,6 +119,19 @@ public class PortalStandIn {
 			StandInProxies.implement(
 				ExpandoBridgeFactory.class, new StandInExpandoBridgeFactory()));
 
+		DBManagerUtil.setDBManager(new DBManagerImpl());
+
+		new DynamicQueryFactoryUtil().setDynamicQueryFactory(
+			new DynamicQueryFactoryImpl());
+
+		new OrderFactoryUtil().setOrderFactory(new OrderFactoryImpl());
+		new ProjectionFactoryUtil().setProjectionFactory(
+			new ProjectionFactoryImpl());
+		new PropertyFactoryUtil().setPropertyFactory(
+			new PropertyFactoryImpl());
+		new RestrictionsFactoryUtil().setRestrictionsFactory(
+			new RestrictionsFactoryImpl());
+
 		new JSONFactoryUtil().setJSONFactory(
 			StandInProxies.implement(
 				JSONFactory.class, new StandInJSONFactory()));
@@ -122,6 +148,10 @@ public class PortalStandIn {
 
 		basePersistence.setAbstract(true);
 		basePersistence.getPropertyValues().add("dataSource", _dataSource);
+		basePersistence.getPropertyValues().add(
+			"sessionFactory",
+			StandInHibernate.buildSessionFactory(
+				_dataSource, PortalStandIn.class.getClassLoader()));
 
 		_portalContext.registerBeanDefinition(
 			"basePersistence", basePersistence);
@@ -205,9 +235,10 @@ public class PortalStandIn {
 	}
 
 	/**
-	 * Registers the search stand-ins where the kernel's static hooks track
-	 * them, in place of the previous start's. The kernel's hooks track the
-	 * registry that they first met, so there is one registry for all starts.
+	 * Registers the stand-ins that the kernel's static hooks track through
+	 * the registry, in place of the previous start's. The kernel's hooks
+	 * track the registry that they first met, so there is one registry for
+	 * all starts.
 	 */
 	private void _registerServices() {
 		if (_registry == null) {
@@ -223,6 +254,13 @@ public class PortalStandIn {
 		}
 
 		_serviceRegistrations.clear();
+
+		_serviceRegistrations.add(
+			_registry.registerService(
+				PortalExecutorManager.class,
+				StandInProxies.implement(
+					PortalExecutorManager.class,
+					new StandInPortalExecutorManager())));
 
 		StandInSearchEngine searchEngine = new StandInSearchEngine(
 			_indexerRegistry);
