@@ -79,10 +79,6 @@ public class PortalStandIn {
 		return new PortalStandIn();
 	}
 
-	public DataSource getDataSource() {
-		return _dataSource;
-	}
-
 	/**
 	 * Returns the portal service stand-in of this type, for a check to read
 	 * what it was given.
@@ -158,6 +154,7 @@ public class PortalStandIn {
 
 		_portalContext.registerBean(StandInAssetEntryLocalService.class);
 		_portalContext.registerBean(StandInAssetLinkLocalService.class);
+
 		StandInBackgroundTaskManager standInBackgroundTaskManager =
 			new StandInBackgroundTaskManager();
 
