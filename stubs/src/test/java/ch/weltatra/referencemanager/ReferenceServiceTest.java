@@ -150,14 +150,16 @@ public class ReferenceServiceTest {
 	@Test
 	public void testImportReferencesInBackground() throws Exception {
 		BackgroundTask backgroundTask = _import(
-			_bibTeX("a", "A") + "\n" + _bibTeX("b", "B") + "\n" +
-				_bibTeX("c", "C"));
+			"@string{j = {Journal}}\n" +
+				"@article{a, title = {A}, journal = j}\n" +
+					"@article{b, title = {B}, journal = j}\n" +
+						_bibTeX("c", "C"));
 
 		Assert.assertEquals(
 			BackgroundTaskConstants.STATUS_SUCCESSFUL,
 			backgroundTask.getStatus());
 		Assert.assertEquals(
-			_bibTeX("b", "B").replace(" ", ""),
+			"@article{b,title={B},journal={Journal}}",
 			_referenceLocalService.getReferences(1, 2).get(
 				0).getBibTeX().replaceAll("\\s", ""));
 		Assert.assertEquals(3, _referenceLocalService.getReferencesCount());

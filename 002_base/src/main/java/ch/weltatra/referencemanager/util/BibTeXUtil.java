@@ -15,9 +15,12 @@ import org.jbibtex.BibTeXDatabase;
 import org.jbibtex.BibTeXEntry;
 import org.jbibtex.BibTeXFormatter;
 import org.jbibtex.BibTeXParser;
+import org.jbibtex.BibTeXString;
+import org.jbibtex.ConcateValue;
 import org.jbibtex.Key;
 import org.jbibtex.ObjectResolutionException;
 import org.jbibtex.ParseException;
+import org.jbibtex.ReferenceValue;
 import org.jbibtex.TokenMgrException;
 import org.jbibtex.Value;
 
@@ -37,7 +40,8 @@ public class BibTeXUtil {
 	public static Map<String, String> getFields(String bibTeX)
 		throws PortalException {
 
-		List<BibTeXEntry> entries = _parse(bibTeX);
+		List<BibTeXEntry> entries = new ArrayList<>(
+			_parse(bibTeX).getEntries().values());
 
 		if (entries.isEmpty()) {
 			throw new PortalException("The BibTeX holds no entry");
@@ -73,7 +77,8 @@ public class BibTeXUtil {
 	}
 
 	/**
-	 * Returns each entry of the BibTeX file as BibTeX of its own.
+	 * Returns each entry of the BibTeX file as BibTeX of its own, with the
+	 * values of the file's @string macros that it names written in.
 	 *
 	 * @throws PortalException if the parser refuses the file
 	 */
@@ -82,7 +87,16 @@ public class BibTeXUtil {
 
 		List<String> entries = new ArrayList<>();
 
-		for (BibTeXEntry entry : _parse(bibTeX)) {
+		BibTeXDatabase fileDatabase = _parse(bibTeX);
+
+		Map<Key, BibTeXString> strings = fileDatabase.getStrings();
+
+		for (BibTeXEntry entry : fileDatabase.getEntries().values()) {
+			for (Map.Entry<Key, Value> field : entry.getFields().entrySet()) {
+				entry.addField(
+					field.getKey(), _resolve(field.getValue(), strings));
+			}
+
 			BibTeXDatabase database = new BibTeXDatabase();
 
 			database.addObject(entry);
@@ -102,16 +116,13 @@ public class BibTeXUtil {
 		return entries;
 	}
 
-	private static List<BibTeXEntry> _parse(String bibTeX)
+	private static BibTeXDatabase _parse(String bibTeX)
 		throws PortalException {
 
 		try {
 			BibTeXParser bibTeXParser = new BibTeXParser();
 
-			BibTeXDatabase database = bibTeXParser.parse(
-				new StringReader(bibTeX));
-
-			return new ArrayList<>(database.getEntries().values());
+			return bibTeXParser.parse(new StringReader(bibTeX));
 		}
 		catch (ObjectResolutionException | ParseException |
 			   TokenMgrException e) {
@@ -119,6 +130,27 @@ public class BibTeXUtil {
 			throw new PortalException(
 				"The BibTeX parser refuses the BibTeX: " + e.getMessage(), e);
 		}
+	}
+
+	private static Value _resolve(
+		Value value, Map<Key, BibTeXString> strings) {
+
+		if (value instanceof ConcateValue) {
+			ConcateValue concateValue = (ConcateValue)value;
+
+			return new ConcateValue(
+				_resolve(concateValue.getLeft(), strings),
+				_resolve(concateValue.getRight(), strings));
+		}
+
+		if ((value instanceof ReferenceValue) &&
+			strings.containsValue(((ReferenceValue)value).getString())) {
+
+			return _resolve(
+				((ReferenceValue)value).getString().getValue(), strings);
+		}
+
+		return value;
 	}
 
 }
