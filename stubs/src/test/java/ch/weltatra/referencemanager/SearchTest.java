@@ -2,6 +2,7 @@ package ch.weltatra.referencemanager;
 
 import ch.weltatra.referencemanager.model.Bibliography;
 import ch.weltatra.referencemanager.model.Reference;
+import ch.weltatra.referencemanager.service.BibRefRelationLocalService;
 import ch.weltatra.referencemanager.service.BibliographyLocalService;
 import ch.weltatra.referencemanager.service.BibliographyService;
 import ch.weltatra.referencemanager.service.ReferenceService;
@@ -14,6 +15,8 @@ import com.liferay.portal.kernel.dao.orm.QueryUtil;
 import com.liferay.portal.kernel.search.Document;
 import com.liferay.portal.kernel.search.Field;
 import com.liferay.portal.kernel.search.Hits;
+import com.liferay.portal.kernel.search.Indexer;
+import com.liferay.portal.kernel.search.IndexerRegistryUtil;
 import com.liferay.portal.kernel.search.Sort;
 import com.liferay.portal.kernel.security.auth.PrincipalThreadLocal;
 import com.liferay.portal.kernel.service.ServiceContext;
@@ -191,6 +194,46 @@ public class SearchTest {
 				bibliography.getBibliographyId());
 
 		Assert.assertEquals(1, _searchBibliographies("volcanoes"));
+
+		// A reindex of the company brings back its rows, and only its rows
+
+		bibliography.setTitle("Glaciers");
+
+		_portalStandIn.getService(BibliographyPersistence.class).update(
+			bibliography);
+
+		Indexer<Bibliography> indexer = IndexerRegistryUtil.getIndexer(
+			Bibliography.class);
+
+		indexer.reindex(new String[] {"2"});
+
+		Assert.assertEquals(0, _searchBibliographies("glaciers"));
+
+		indexer.reindex(new String[] {"1"});
+
+		Assert.assertEquals(1, _searchBibliographies("glaciers"));
+	}
+
+	@Test
+	public void testLinksKeepTheIndex() throws Exception {
+		Bibliography bibliography = _addBibliography("Optics", "", "optics");
+
+		Reference reference = _referenceService.addReference(
+			0, "@book{newton1704, title = {Opticks}}", _serviceContext());
+
+		BibRefRelationLocalService bibRefRelationLocalService =
+			_portalStandIn.getService(BibRefRelationLocalService.class);
+
+		bibRefRelationLocalService.addBibRefRelation(
+			_USER_ID, bibliography.getBibliographyId(),
+			reference.getReferenceId(), _serviceContext());
+
+		Assert.assertEquals(1, _searchReferences(bibliography));
+
+		bibRefRelationLocalService.deleteBibRefRelation(
+			bibliography.getBibliographyId(), reference.getReferenceId());
+
+		Assert.assertEquals(0, _searchReferences(bibliography));
 	}
 
 	private Bibliography _addBibliography(
@@ -214,6 +257,14 @@ public class SearchTest {
 	private int _searchBibliographies(String keywords) throws Exception {
 		return _bibliographyService.search(
 			0, _GROUP_ID, 0, keywords, 0, 10, null).getLength();
+	}
+
+	private int _searchReferences(Bibliography bibliography)
+		throws Exception {
+
+		return _referenceService.search(
+			0, _GROUP_ID, "", bibliography.getBibliographyId(),
+			QueryUtil.ALL_POS, QueryUtil.ALL_POS, null).getLength();
 	}
 
 	private ServiceContext _serviceContext() {

@@ -4,7 +4,8 @@ import ch.weltatra.referencemanager.model.Bibliography;
 import ch.weltatra.referencemanager.service.BibliographyLocalService;
 
 import com.liferay.portal.kernel.bean.BeanReference;
-import com.liferay.portal.kernel.dao.orm.QueryUtil;
+import com.liferay.portal.kernel.dao.orm.ActionableDynamicQuery;
+import com.liferay.portal.kernel.dao.orm.IndexableActionableDynamicQuery;
 import com.liferay.portal.kernel.search.BaseIndexer;
 import com.liferay.portal.kernel.search.BooleanQuery;
 import com.liferay.portal.kernel.search.Document;
@@ -125,16 +126,18 @@ public class BibliographyIndexer extends BaseIndexer<Bibliography> {
 	 */
 	@Override
 	protected void doReindex(String[] ids) throws Exception {
-		long companyId = GetterUtil.getLong(ids[0]);
+		IndexableActionableDynamicQuery indexableActionableDynamicQuery =
+			bibliographyLocalService.getIndexableActionableDynamicQuery();
 
-		for (Bibliography bibliography :
-				bibliographyLocalService.getBibliographies(
-					QueryUtil.ALL_POS, QueryUtil.ALL_POS)) {
+		indexableActionableDynamicQuery.setCompanyId(
+			GetterUtil.getLong(ids[0]));
+		indexableActionableDynamicQuery.setPerformActionMethod(
+			(ActionableDynamicQuery.PerformActionMethod<Bibliography>)
+				bibliography -> indexableActionableDynamicQuery.addDocuments(
+					getDocument(bibliography)));
+		indexableActionableDynamicQuery.setSearchEngineId(getSearchEngineId());
 
-			if (bibliography.getCompanyId() == companyId) {
-				doReindex(bibliography);
-			}
-		}
+		indexableActionableDynamicQuery.performActions();
 	}
 
 	@BeanReference(type = BibliographyLocalService.class)

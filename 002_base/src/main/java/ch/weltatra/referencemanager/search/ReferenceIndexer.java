@@ -7,7 +7,8 @@ import ch.weltatra.referencemanager.service.ReferenceLocalService;
 import ch.weltatra.referencemanager.util.BibTeXUtil;
 
 import com.liferay.portal.kernel.bean.BeanReference;
-import com.liferay.portal.kernel.dao.orm.QueryUtil;
+import com.liferay.portal.kernel.dao.orm.ActionableDynamicQuery;
+import com.liferay.portal.kernel.dao.orm.IndexableActionableDynamicQuery;
 import com.liferay.portal.kernel.search.BaseIndexer;
 import com.liferay.portal.kernel.search.BooleanQuery;
 import com.liferay.portal.kernel.search.Document;
@@ -144,16 +145,18 @@ public class ReferenceIndexer extends BaseIndexer<Reference> {
 	 */
 	@Override
 	protected void doReindex(String[] ids) throws Exception {
-		long companyId = GetterUtil.getLong(ids[0]);
+		IndexableActionableDynamicQuery indexableActionableDynamicQuery =
+			referenceLocalService.getIndexableActionableDynamicQuery();
 
-		for (Reference reference :
-				referenceLocalService.getReferences(
-					QueryUtil.ALL_POS, QueryUtil.ALL_POS)) {
+		indexableActionableDynamicQuery.setCompanyId(
+			GetterUtil.getLong(ids[0]));
+		indexableActionableDynamicQuery.setPerformActionMethod(
+			(ActionableDynamicQuery.PerformActionMethod<Reference>)
+				reference -> indexableActionableDynamicQuery.addDocuments(
+					getDocument(reference)));
+		indexableActionableDynamicQuery.setSearchEngineId(getSearchEngineId());
 
-			if (reference.getCompanyId() == companyId) {
-				doReindex(reference);
-			}
-		}
+		indexableActionableDynamicQuery.performActions();
 	}
 
 	@BeanReference(type = BibRefRelationLocalService.class)

@@ -16,6 +16,10 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class StandInIndexerRegistry {
 
+	public <T> Indexer<T> getIndexer(Class<T> clazz) {
+		return getIndexer(clazz.getName());
+	}
+
 	@SuppressWarnings("unchecked")
 	public <T> Indexer<T> getIndexer(String className) {
 		return (Indexer<T>)_indexers.get(className);

@@ -22,6 +22,7 @@ import com.liferay.portal.kernel.search.generic.MatchQuery;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -44,6 +45,12 @@ public class StandInSearchEngine {
 
 	public StandInSearchEngine(StandInIndexerRegistry indexerRegistry) {
 		_indexerRegistry = indexerRegistry;
+	}
+
+	/**
+	 * Does nothing: a document is searched as soon as it is written.
+	 */
+	public void commit(String searchEngineId, long companyId) {
 	}
 
 	public Query createQuery(
@@ -163,6 +170,16 @@ public class StandInSearchEngine {
 		boolean commitImmediately) {
 
 		_getDocuments(companyId).put(document.getUID(), document);
+	}
+
+	public void updateDocuments(
+		String searchEngineId, long companyId, Collection<Document> documents,
+		boolean commitImmediately) {
+
+		for (Document document : documents) {
+			updateDocument(
+				searchEngineId, companyId, document, commitImmediately);
+		}
 	}
 
 	private Map<String, Document> _getDocuments(long companyId) {

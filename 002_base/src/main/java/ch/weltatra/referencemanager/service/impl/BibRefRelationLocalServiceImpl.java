@@ -4,10 +4,15 @@ import aQute.bnd.annotation.ProviderType;
 
 import ch.weltatra.referencemanager.model.BibRefRelation;
 import ch.weltatra.referencemanager.model.Bibliography;
+import ch.weltatra.referencemanager.model.Reference;
 import ch.weltatra.referencemanager.service.base.BibRefRelationLocalServiceBaseImpl;
 
 import com.liferay.portal.kernel.exception.PortalException;
+import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.model.User;
+import com.liferay.portal.kernel.search.Indexer;
+import com.liferay.portal.kernel.search.IndexerRegistryUtil;
+import com.liferay.portal.kernel.search.SearchException;
 import com.liferay.portal.kernel.service.ServiceContext;
 
 import java.util.Date;
@@ -22,8 +27,8 @@ public class BibRefRelationLocalServiceImpl
 	extends BibRefRelationLocalServiceBaseImpl {
 
 	/**
-	 * Lists the reference in the bibliography. The relation belongs to the
-	 * bibliography's group.
+	 * Lists the reference in the bibliography, and reindexes the reference.
+	 * The relation belongs to the bibliography's group.
 	 */
 	@Override
 	public BibRefRelation addBibRefRelation(
@@ -51,7 +56,32 @@ public class BibRefRelationLocalServiceImpl
 		bibRefRelation.setBibliographyId(bibliographyId);
 		bibRefRelation.setReferenceId(referenceId);
 
-		return bibRefRelationPersistence.update(bibRefRelation);
+		bibRefRelationPersistence.update(bibRefRelation);
+
+		_reindexReference(bibRefRelation);
+
+		return bibRefRelation;
+	}
+
+	/**
+	 * Deletes the relation, and reindexes its reference. The other deletes go
+	 * through this one.
+	 */
+	@Override
+	public BibRefRelation deleteBibRefRelation(BibRefRelation bibRefRelation) {
+		super.deleteBibRefRelation(bibRefRelation);
+
+		_reindexReference(bibRefRelation);
+
+		return bibRefRelation;
+	}
+
+	@Override
+	public BibRefRelation deleteBibRefRelation(long bibRefRelationId)
+		throws PortalException {
+
+		return bibRefRelationLocalService.deleteBibRefRelation(
+			bibRefRelationPersistence.findByPrimaryKey(bibRefRelationId));
 	}
 
 	@Override
@@ -92,6 +122,19 @@ public class BibRefRelationLocalServiceImpl
 		long referenceId) {
 
 		return bibRefRelationPersistence.findByReferenceId(referenceId);
+	}
+
+	private void _reindexReference(BibRefRelation bibRefRelation) {
+		Indexer<Reference> indexer = IndexerRegistryUtil.nullSafeGetIndexer(
+			Reference.class);
+
+		try {
+			indexer.reindex(
+				Reference.class.getName(), bibRefRelation.getReferenceId());
+		}
+		catch (SearchException se) {
+			throw new SystemException(se);
+		}
 	}
 
 }
