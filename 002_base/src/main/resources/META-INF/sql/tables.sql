@@ -55,5 +55,5 @@ create table weltatra_Reference (
 	createDate TIMESTAMP null,
 	modifiedDate TIMESTAMP null,
 	lastPublishDate TIMESTAMP null,
-	bibTeX VARCHAR(4000) null
+	bibTeX LONGVARCHAR null
 );

@@ -32,6 +32,7 @@ import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -105,7 +106,18 @@ public class ReferenceServiceTest {
 		Assert.assertTrue(
 			_bibRefRelationLocalService.getBibRefRelationsByReferenceId(
 				plain.getReferenceId()).isEmpty());
-		Assert.assertEquals(2, _referenceLocalService.getReferencesCount());
+
+		String longBibTeX = _bibTeX(
+			"long", String.join(" ", Collections.nCopies(1000, "word")));
+
+		Reference longReference = _referenceService.addReference(
+			0, longBibTeX, _serviceContext());
+
+		Assert.assertEquals(
+			longBibTeX,
+			_referenceService.getReference(
+				longReference.getReferenceId()).getBibTeX());
+		Assert.assertEquals(3, _referenceLocalService.getReferencesCount());
 	}
 
 	@Test
