@@ -165,7 +165,8 @@ public class ReferenceServiceTest {
 			"@string{j = {Journal}}\n" +
 				"@article{a, title = {A}, journal = j}\n" +
 					"@article{b, title = {B}, journal = j}\n" +
-						_bibTeX("c", "C"));
+						"@inproceedings{p, title = {P}, crossref = {c}}\n" +
+							"@proceedings{c, title = {C}}");
 
 		Assert.assertEquals(
 			BackgroundTaskConstants.STATUS_SUCCESSFUL,
@@ -174,7 +175,7 @@ public class ReferenceServiceTest {
 			"@article{b,title={B},journal={Journal}}",
 			_referenceLocalService.getReferences(1, 2).get(
 				0).getBibTeX().replaceAll("\\s", ""));
-		Assert.assertEquals(3, _referenceLocalService.getReferencesCount());
+		Assert.assertEquals(4, _referenceLocalService.getReferencesCount());
 		Assert.assertEquals(
 			_GROUP_ID, _referenceLocalService.getReferences(0, 1).get(
 				0).getGroupId());
@@ -186,7 +187,7 @@ public class ReferenceServiceTest {
 		Assert.assertTrue(
 			backgroundTask.getStatusMessage(),
 			backgroundTask.getStatusMessage().contains("BibTeX parser"));
-		Assert.assertEquals(3, _referenceLocalService.getReferencesCount());
+		Assert.assertEquals(4, _referenceLocalService.getReferencesCount());
 	}
 
 	@Test

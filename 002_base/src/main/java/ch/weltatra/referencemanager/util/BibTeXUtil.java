@@ -32,7 +32,8 @@ public class BibTeXUtil {
 
 	/**
 	 * Returns the fields of the BibTeX entry by lower case name, with its
-	 * "type" and "key", as plain text.
+	 * "type" and "key", as plain text. Its crossref may name an entry that
+	 * the BibTeX does not hold, as a reference holds one entry.
 	 *
 	 * @throws PortalException if the parser refuses the BibTeX or it holds
 	 *         no entry
@@ -41,7 +42,7 @@ public class BibTeXUtil {
 		throws PortalException {
 
 		List<BibTeXEntry> entries = new ArrayList<>(
-			_parse(bibTeX).getEntries().values());
+			_parse(bibTeX, false).getEntries().values());
 
 		if (entries.isEmpty()) {
 			throw new PortalException("The BibTeX holds no entry");
@@ -87,7 +88,7 @@ public class BibTeXUtil {
 
 		List<String> entries = new ArrayList<>();
 
-		BibTeXDatabase fileDatabase = _parse(bibTeX);
+		BibTeXDatabase fileDatabase = _parse(bibTeX, true);
 
 		Map<Key, BibTeXString> strings = fileDatabase.getStrings();
 
@@ -116,11 +117,23 @@ public class BibTeXUtil {
 		return entries;
 	}
 
-	private static BibTeXDatabase _parse(String bibTeX)
+	private static BibTeXDatabase _parse(
+			String bibTeX, boolean checkCrossReferences)
 		throws PortalException {
 
 		try {
-			BibTeXParser bibTeXParser = new BibTeXParser();
+			BibTeXParser bibTeXParser = new BibTeXParser() {
+
+				@Override
+				public void checkCrossReferenceResolution(
+					Key key, BibTeXEntry entry) {
+
+					if (checkCrossReferences) {
+						super.checkCrossReferenceResolution(key, entry);
+					}
+				}
+
+			};
 
 			return bibTeXParser.parse(new StringReader(bibTeX));
 		}
