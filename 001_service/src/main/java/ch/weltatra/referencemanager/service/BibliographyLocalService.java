@@ -13,6 +13,7 @@ import com.liferay.portal.kernel.dao.orm.Projection;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.model.PersistedModel;
+import com.liferay.portal.kernel.model.SystemEventConstants;
 import com.liferay.portal.kernel.search.Indexable;
 import com.liferay.portal.kernel.search.IndexableType;
 import com.liferay.portal.kernel.service.BaseLocalService;
@@ -68,7 +69,7 @@ public interface BibliographyLocalService extends BaseLocalService,
     // event and the id overload below does not. DELETE indexing removes the returned bibliography
     // from the search index after the call.
     @Indexable(type = IndexableType.DELETE)
-    @SystemEvent(type = 1)
+    @SystemEvent(type = SystemEventConstants.TYPE_DELETE)
     public Bibliography deleteBibliography(Bibliography bibliography)
         throws PortalException;
 
